@@ -1,0 +1,108 @@
+package com.ralterix.bc.largeread.custom;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.haibin.calendarview.YearView;
+import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.h_2;
+
+/**
+ * Year view that draws month titles, an extra label beside February in leap years, and day numbers
+ * centred in their cells.
+ */
+public class CustomYearView extends YearView {
+    private Paint leapYearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int labelPadding;
+
+    public CustomYearView(Context context) {
+        super(context);
+        this.labelPadding = dpToPx(context, 3);
+        this.leapYearPaint.setTextSize(dpToPx(context, 12));
+        this.leapYearPaint.setColor(0xFFD1D1D1);
+        this.leapYearPaint.setAntiAlias(true);
+        this.leapYearPaint.setFakeBoldText(true);
+    }
+
+    private static int dpToPx(Context context, float dp) {
+        float density = context.getResources().getDisplayMetrics().density;
+        // Rounds to the nearest pixel: 3dp at density 2.75 gives 8.25 + 0.5 = 8.75, which
+        // truncates to 8.
+        return (int) (dp * density + 0.5F);
+    }
+
+    private float measureTextWidth(Paint paint, String text) {
+        return paint.measureText(text);
+    }
+
+    private static boolean isLeapYear(int year) {
+        // Gregorian rule: 2024 and 2000 are leap years, 1900 is not.
+        return year % 4 == 0 && year % 100 != 0 || year % 400 == 0;
+    }
+
+    @Override
+    protected void g(Canvas canvas, int year, int month, int x, int y, int width, int y0) {
+        // month is 1-based, so January reads index 0 of the month names.
+        String monthText = getContext().getResources().getStringArray(h_2.month_string_array)[month - 1];
+        canvas.drawText(monthText, (float) (x + this.v / 2 - this.labelPadding), (float) y + this.x, this.r);
+        // February of a leap year gets an extra label after the month name
+        if (month == 2 && isLeapYear(year)) {
+            float textWidth = this.measureTextWidth(this.r, monthText);
+            // Starts where the month name starts, then skips its measured width and a 6dp gap so
+            // the label sits right after it.
+            float x1 = (float) (x + this.v / 2 - this.labelPadding) + textWidth + (float) dpToPx(this.getContext(), 6);
+            float y1 = (float) y + (float)this.x;
+            canvas.drawText("闰年", x1, y1, this.leapYearPaint);
+        }
+
+    }
+
+    @Override
+    protected void i(Canvas canvas, b_2 calendar, int x, int y) {
+
+    }
+
+    @Override
+    protected boolean j(Canvas canvas, b_2 calendar, int x, int y, boolean marked) {
+        x += this.v / 2;
+        y += this.u / 2;
+        int radius = this.v;
+        int height = this.u;
+        // Integer division runs first: for a smaller side of 50, 50 / 8 = 6, so the radius is 30,
+        // not 31.
+        radius = Math.min(radius, height) / 8 * 5;
+        canvas.drawCircle((float)x, (float)y, (float)radius, this.m);
+        return true;
+    }
+
+    @Override
+    protected void k(Canvas canvas, b_2 calendar, int x, int y, boolean marked, boolean selected) {
+        float baseline = this.w + y;
+        x += this.v / 2;
+        Paint paint;
+        if (selected) {
+            canvas.drawText(String.valueOf(calendar.d()), (float)x, baseline, marked ? this.n : this.o);
+        } else if (marked) {
+            paint = calendar.p() ? this.p : this.n;
+            String day = String.valueOf(calendar.d());
+            float textX = (float)x;
+            canvas.drawText(day, textX, baseline, paint);
+        } else {
+            paint = calendar.p() ? this.p : this.f;
+            String day = String.valueOf(calendar.d());
+            float textX = (float)x;
+            canvas.drawText(day, textX, baseline, paint);
+        }
+
+    }
+
+    @Override
+    protected void m(Canvas canvas, int week, int x, int y, int width, int height) {
+        String[] weekNames = getContext().getResources().getStringArray(h_2.year_view_week_string_array);
+        String weekName = weekNames[week];
+        float textX = (float)(x + width / 2);
+        float textY = (float)(y + this.y);
+        canvas.drawText(weekName, textX, textY, this.s);
+    }
+}
