@@ -13,7 +13,7 @@ import com.ralterix.bc.largeread.Icons;
 import com.ralterix.bc.largeread.activity.HeatQueryItemActivity;
 import com.ralterix.bc.largeread.databinding.ItemHeatQueryBinding;
 
-import e.h.g_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public final class HeatQueryAdapter extends RecyclerView.Adapter<HeatQueryAdapte
      * Backgrounds and icons are indexed by row position, so names must not have more entries than
      * the eleven given in each list.
      */
-    private final List<Integer> backgrounds = g_2.c(Backgrounds.bg_food_one,
+    private final List<Integer> backgrounds = CollectionsKt.listOf(Backgrounds.bg_food_one,
             Backgrounds.bg_food_two, Backgrounds.bg_food_three, Backgrounds.bg_food_four, Backgrounds.bg_food_five,
             Backgrounds.bg_food_six, Backgrounds.bg_food_seven, Backgrounds.bg_food_eoght, Backgrounds.bg_food_nine,
             Backgrounds.bg_food_ten, Backgrounds.bg_food_eleven);
-    private final List<Integer> icons = g_2.c(Icons.ic_guwu, Icons.ic_roufu,
+    private final List<Integer> icons = CollectionsKt.listOf(Icons.ic_guwu, Icons.ic_roufu,
             Icons.ic_niunai, Icons.ic_shucai, Icons.ic_douzi,
             Icons.ic_kekoukeleqishui, Icons.ic_liangyou, Icons.ic_tiaoweipin,
             Icons.ic_lingshi, Icons.ic_cai, Icons.ic_qita);

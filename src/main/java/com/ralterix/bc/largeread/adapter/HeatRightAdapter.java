@@ -15,7 +15,7 @@ import com.ralterix.bc.largeread.activity.FoodDetailActivity;
 import com.ralterix.bc.largeread.databinding.ItemHeatRightBinding;
 import com.ralterix.bc.largeread.utils.FoodCalories;
 
-import e.h.g_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class HeatRightAdapter extends RecyclerView.Adapter<HeatRightAdapte
      * selectedIndex indexes this list directly with no bounds check, so it must stay below the
      * number of entries given here.
      */
-    private final List<Integer> icons = g_2.c(Icons.ic_guwu, Icons.ic_roufu,
+    private final List<Integer> icons = CollectionsKt.listOf(Icons.ic_guwu, Icons.ic_roufu,
             Icons.ic_niunai, Icons.ic_shucai, Icons.ic_douzi,
             Icons.ic_kekoukeleqishui, Icons.ic_liangyou, Icons.ic_tiaoweipin,
             Icons.ic_lingshi, Icons.ic_cai, Icons.ic_qita);

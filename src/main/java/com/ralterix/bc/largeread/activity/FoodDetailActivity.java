@@ -1,0 +1,6 @@
+package com.ralterix.bc.largeread.activity;
+
+import android.app.Activity;
+
+public class FoodDetailActivity extends Activity {
+}
