@@ -2,16 +2,12 @@ package com.haibin.calendarview;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
 import java.util.Calendar;
 
-/**
- * Stand-in for the CalendarView library's (not served) month of a year view: it lays out one month
- * and draws it through the subclass's hooks, today being the selected day.
- */
+/** Stand-in for the CalendarView library's (not served) view of one month, today selected. */
 public abstract class YearView extends View {
     /** Cell width and height; baselines of the month title, week names and a cell's day. */
     protected int v, u, x, y, w;
@@ -28,7 +24,7 @@ public abstract class YearView extends View {
         s = paint(0xFF999999, 9 * dp);
         f = paint(0xFF333333, 10 * dp);
         p = paint(0xFFE53935, 10 * dp);
-        o = paint(Color.WHITE, 10 * dp);
+        o = paint(0xFFFFFFFF, 10 * dp);
         n = paint(0xFF1E88E5, 10 * dp);
         m = paint(0xFFE53935, 0);
         titleHeight = (int) (24 * dp);
@@ -45,7 +41,7 @@ public abstract class YearView extends View {
         return paint;
     }
 
-    /** Shows the given month (1-12) of the given year. */
+    /** month: 1 to 12. */
     public void setMonth(int year, int month) {
         this.year = year;
         this.month = month;
@@ -55,8 +51,7 @@ public abstract class YearView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        v = width / 7;
-        u = v;
+        v = u = width / 7;
         w = (int) (u / 2 + f.getTextSize() / 3);
         setMeasuredDimension(width, titleHeight + weekHeight + 6 * u);
     }
@@ -77,8 +72,7 @@ public abstract class YearView extends View {
             int cell = offset + day - 1;
             int cellX = cell % 7 * v;
             int cellY = titleHeight + weekHeight + cell / 7 * u;
-            boolean selected = calendar.p() && j(canvas, calendar, cellX, cellY, false);
-            k(canvas, calendar, cellX, cellY, false, selected);
+            k(canvas, calendar, cellX, cellY, false, calendar.p() && j(canvas, calendar, cellX, cellY, false));
         }
     }
 

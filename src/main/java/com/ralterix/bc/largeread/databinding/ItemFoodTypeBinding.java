@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.ralterix.bc.largeread.R;
 
-/** View binding for item_food_type.xml. */
 public final class ItemFoodTypeBinding {
     public final FrameLayout layoutType;
     public final TextView tvType;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.ralterix.bc.largeread.R;
 
-/** View binding for item_heat_query.xml. */
 public final class ItemHeatQueryBinding {
     public final LinearLayout layoutItem;
     public final ImageView ivIcon;
