@@ -8,10 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for the SQLite ORM library the app was built with (not served): c keeps a where clause
- * and its arguments, a runs it on the table named after the class and fills one object per row.
- */
+/** Stand-in for the SQLite ORM library (not served): c(where, args...).a(Class) reads that table. */
 public final class b_2 {
     private static SQLiteDatabase database;
     private final String[] conditions;
@@ -20,7 +17,6 @@ public final class b_2 {
         this.conditions = conditions;
     }
 
-    /** Hands the app's database to the queries. */
     public static void init(SQLiteDatabase db) {
         database = db;
     }

@@ -13,7 +13,7 @@ public abstract class YearView extends View {
     protected int v, u, x, y, w;
     /** Title, week names, days, today, selected and marked day's text, selected circle. */
     protected final Paint r, s, f, p, o, n, m;
-    private final int titleHeight, weekHeight;
+    private final int top;
     private int year, month;
 
     public YearView(Context context) {
@@ -27,10 +27,9 @@ public abstract class YearView extends View {
         o = paint(0xFFFFFFFF, 10 * dp);
         n = paint(0xFF1E88E5, 10 * dp);
         m = paint(0xFFE53935, 0);
-        titleHeight = (int) (24 * dp);
-        weekHeight = (int) (16 * dp);
         x = (int) (17 * dp);
-        y = (int) (11 * dp);
+        y = (int) (35 * dp);
+        top = (int) (40 * dp);
     }
 
     private static Paint paint(int color, float textSize) {
@@ -41,7 +40,6 @@ public abstract class YearView extends View {
         return paint;
     }
 
-    /** month: 1 to 12. */
     public void setMonth(int year, int month) {
         this.year = year;
         this.month = month;
@@ -53,14 +51,14 @@ public abstract class YearView extends View {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         v = u = width / 7;
         w = (int) (u / 2 + f.getTextSize() / 3);
-        setMeasuredDimension(width, titleHeight + weekHeight + 6 * u);
+        setMeasuredDimension(width, top + 6 * u);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        g(canvas, year, month, 0, 0, getWidth(), titleHeight);
+        g(canvas, year, month, 0, 0, getWidth(), top);
         for (int week = 0; week < 7; week++) {
-            m(canvas, week, week * v, titleHeight, v, weekHeight);
+            m(canvas, week, week * v, 0, v, top);
         }
         Calendar now = Calendar.getInstance();
         boolean thisMonth = now.get(Calendar.YEAR) == year && now.get(Calendar.MONTH) == month - 1;
@@ -71,7 +69,7 @@ public abstract class YearView extends View {
             b_2 calendar = new b_2(day, thisMonth && now.get(Calendar.DAY_OF_MONTH) == day);
             int cell = offset + day - 1;
             int cellX = cell % 7 * v;
-            int cellY = titleHeight + weekHeight + cell / 7 * u;
+            int cellY = top + cell / 7 * u;
             k(canvas, calendar, cellX, cellY, false, calendar.p() && j(canvas, calendar, cellX, cellY, false));
         }
     }

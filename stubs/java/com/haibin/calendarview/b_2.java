@@ -1,6 +1,6 @@
 package com.haibin.calendarview;
 
-/** Stand-in for the CalendarView library's (not served) day of a month. */
+/** Stand-in for the CalendarView library's (not served) day: d() its day of month, p() if today. */
 public final class b_2 {
     private final int day;
     private final boolean today;
@@ -10,12 +10,10 @@ public final class b_2 {
         this.today = today;
     }
 
-    /** The day of the month. */
     public int d() {
         return day;
     }
 
-    /** Whether this day is today. */
     public boolean p() {
         return today;
     }

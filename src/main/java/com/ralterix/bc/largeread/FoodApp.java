@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.ralterix.bc.largeread.utils.FoodDatabase;
 
-/** Opens the food database and hands it to the ORM. */
 public class FoodApp extends Application {
     @Override
     public void onCreate() {

@@ -16,7 +16,6 @@ import com.ralterix.bc.largeread.utils.FoodCalories;
 
 import java.util.Arrays;
 
-/** The food types on the left, the foods of the selected one on the right. */
 public class HeatQueryItemActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,15 +33,15 @@ public class HeatQueryItemActivity extends Activity {
                 Arrays.asList(getResources().getStringArray(R.array.food_types)), showFoods);
         types.selectItem(position);
         LinearLayout root = new LinearLayout(this);
-        root.addView(list(types), new LinearLayout.LayoutParams(0, MATCH_PARENT, 1));
-        root.addView(list(foods), new LinearLayout.LayoutParams(0, MATCH_PARENT, 3));
+        addList(root, types, 1);
+        addList(root, foods, 3);
         setContentView(root);
     }
 
-    private RecyclerView list(RecyclerView.Adapter<?> adapter) {
+    private void addList(LinearLayout root, RecyclerView.Adapter<?> adapter, int weight) {
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        return list;
+        root.addView(list, new LinearLayout.LayoutParams(0, MATCH_PARENT, weight));
     }
 }

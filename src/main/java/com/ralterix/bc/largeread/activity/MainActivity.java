@@ -1,7 +1,10 @@
 package com.ralterix.bc.largeread.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,15 +14,21 @@ import com.ralterix.bc.largeread.adapter.HeatQueryAdapter;
 
 import java.util.Arrays;
 
-/** Launcher screen: the food categories in a grid. */
 public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Button calendar = new Button(this);
+        calendar.setText("日历");
+        calendar.setOnClickListener(view -> startActivity(new Intent(this, CalendarActivity.class)));
         RecyclerView grid = new RecyclerView(this);
         grid.setLayoutManager(new GridLayoutManager(this, 3));
         grid.setAdapter(new HeatQueryAdapter(this,
                 Arrays.asList(getResources().getStringArray(R.array.food_types))));
-        setContentView(grid);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(calendar);
+        root.addView(grid);
+        setContentView(root);
     }
 }

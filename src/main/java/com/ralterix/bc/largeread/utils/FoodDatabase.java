@@ -4,12 +4,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
-/** The app's database: table FoodCalories, filled from assets/food_calories.csv. */
 public class FoodDatabase extends SQLiteOpenHelper {
     private final Context context;
 
@@ -21,11 +18,10 @@ public class FoodDatabase extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE FoodCalories (foodType TEXT, foodName TEXT, heat TEXT, foodExtra TEXT)");
-        try (BufferedReader csv = new BufferedReader(new InputStreamReader(
-                context.getAssets().open("food_calories.csv"), StandardCharsets.UTF_8))) {
-            csv.readLine();
-            for (String line = csv.readLine(); line != null; line = csv.readLine()) {
-                db.execSQL("INSERT INTO FoodCalories VALUES (?, ?, ?, ?)", line.split(",", 4));
+        try (Scanner csv = new Scanner(context.getAssets().open("food_calories.csv"), "UTF-8")) {
+            csv.nextLine();
+            while (csv.hasNextLine()) {
+                db.execSQL("INSERT INTO FoodCalories VALUES (?, ?, ?, ?)", csv.nextLine().split(",", 4));
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
