@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralterix.bc.largeread.Backgrounds;
-import com.ralterix.bc.largeread.Icons;
+import com.ralterix.bc.largeread.R;
 import com.ralterix.bc.largeread.activity.HeatQueryItemActivity;
 import com.ralterix.bc.largeread.databinding.ItemHeatQueryBinding;
 
@@ -29,14 +28,14 @@ public final class HeatQueryAdapter extends RecyclerView.Adapter<HeatQueryAdapte
      * Backgrounds and icons are indexed by row position, so names must not have more entries than
      * the eleven given in each list.
      */
-    private final List<Integer> backgrounds = CollectionsKt.listOf(Backgrounds.bg_food_one,
-            Backgrounds.bg_food_two, Backgrounds.bg_food_three, Backgrounds.bg_food_four, Backgrounds.bg_food_five,
-            Backgrounds.bg_food_six, Backgrounds.bg_food_seven, Backgrounds.bg_food_eoght, Backgrounds.bg_food_nine,
-            Backgrounds.bg_food_ten, Backgrounds.bg_food_eleven);
-    private final List<Integer> icons = CollectionsKt.listOf(Icons.ic_guwu, Icons.ic_roufu,
-            Icons.ic_niunai, Icons.ic_shucai, Icons.ic_douzi,
-            Icons.ic_kekoukeleqishui, Icons.ic_liangyou, Icons.ic_tiaoweipin,
-            Icons.ic_lingshi, Icons.ic_cai, Icons.ic_qita);
+    private final List<Integer> backgrounds = CollectionsKt.listOf(R.drawable.bg_food_one,
+            R.drawable.bg_food_two, R.drawable.bg_food_three, R.drawable.bg_food_four, R.drawable.bg_food_five,
+            R.drawable.bg_food_six, R.drawable.bg_food_seven, R.drawable.bg_food_eoght, R.drawable.bg_food_nine,
+            R.drawable.bg_food_ten, R.drawable.bg_food_eleven);
+    private final List<Integer> icons = CollectionsKt.listOf(R.drawable.ic_guwu, R.drawable.ic_roufu,
+            R.drawable.ic_niunai, R.drawable.ic_shucai, R.drawable.ic_douzi,
+            R.drawable.ic_kekoukeleqishui, R.drawable.ic_liangyou, R.drawable.ic_tiaoweipin,
+            R.drawable.ic_lingshi, R.drawable.ic_cai, R.drawable.ic_qita);
 
 
     public final class HeatQueryViewHolder extends RecyclerView.ViewHolder {

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralterix.bc.largeread.Icons;
+import com.ralterix.bc.largeread.R;
 import com.ralterix.bc.largeread.activity.FoodDetailActivity;
 import com.ralterix.bc.largeread.databinding.ItemHeatRightBinding;
 import com.ralterix.bc.largeread.utils.FoodCalories;
@@ -35,10 +35,10 @@ public final class HeatRightAdapter extends RecyclerView.Adapter<HeatRightAdapte
      * selectedIndex indexes this list directly with no bounds check, so it must stay below the
      * number of entries given here.
      */
-    private final List<Integer> icons = CollectionsKt.listOf(Icons.ic_guwu, Icons.ic_roufu,
-            Icons.ic_niunai, Icons.ic_shucai, Icons.ic_douzi,
-            Icons.ic_kekoukeleqishui, Icons.ic_liangyou, Icons.ic_tiaoweipin,
-            Icons.ic_lingshi, Icons.ic_cai, Icons.ic_qita);
+    private final List<Integer> icons = CollectionsKt.listOf(R.drawable.ic_guwu, R.drawable.ic_roufu,
+            R.drawable.ic_niunai, R.drawable.ic_shucai, R.drawable.ic_douzi,
+            R.drawable.ic_kekoukeleqishui, R.drawable.ic_liangyou, R.drawable.ic_tiaoweipin,
+            R.drawable.ic_lingshi, R.drawable.ic_cai, R.drawable.ic_qita);
 
 
     public final class HeatRightViewHolder extends RecyclerView.ViewHolder {
