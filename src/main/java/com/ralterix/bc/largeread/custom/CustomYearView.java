@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.haibin.calendarview.YearView;
 import com.haibin.calendarview.b_2;
-import com.haibin.calendarview.h_2;
+import com.haibin.calendarview.R;
 
 /**
  * Year view that draws month titles, an extra label beside February in leap years, and day numbers
@@ -44,7 +44,7 @@ public class CustomYearView extends YearView {
     @Override
     protected void g(Canvas canvas, int year, int month, int x, int y, int width, int y0) {
         // month is 1-based, so January reads index 0 of the month names.
-        String monthText = getContext().getResources().getStringArray(h_2.month_string_array)[month - 1];
+        String monthText = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
         canvas.drawText(monthText, (float) (x + this.v / 2 - this.labelPadding), (float) y + this.x, this.r);
         // February of a leap year gets an extra label after the month name
         if (month == 2 && isLeapYear(year)) {
@@ -99,7 +99,7 @@ public class CustomYearView extends YearView {
 
     @Override
     protected void m(Canvas canvas, int week, int x, int y, int width, int height) {
-        String[] weekNames = getContext().getResources().getStringArray(h_2.year_view_week_string_array);
+        String[] weekNames = getContext().getResources().getStringArray(R.array.year_view_week_string_array);
         String weekName = weekNames[week];
         float textX = (float)(x + width / 2);
         float textY = (float)(y + this.y);
