@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.haibin.calendarview.YearView;
-import com.haibin.calendarview.b_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.R;
 
 /**
@@ -42,55 +42,55 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    protected void g(Canvas canvas, int year, int month, int x, int y, int width, int y0) {
+    protected void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
         // month is 1-based, so January reads index 0 of the month names.
         String monthText = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
-        canvas.drawText(monthText, (float) (x + this.v / 2 - this.labelPadding), (float) y + this.x, this.r);
+        canvas.drawText(monthText, (float) (x + this.mItemWidth / 2 - this.labelPadding), (float) y + this.mMonthTextBaseLine, this.mMonthTextPaint);
         // February of a leap year gets an extra label after the month name
         if (month == 2 && isLeapYear(year)) {
-            float textWidth = this.measureTextWidth(this.r, monthText);
+            float textWidth = this.measureTextWidth(this.mMonthTextPaint, monthText);
             // Starts where the month name starts, then skips its measured width and a 6dp gap so
             // the label sits right after it.
-            float x1 = (float) (x + this.v / 2 - this.labelPadding) + textWidth + (float) dpToPx(this.getContext(), 6);
-            float y1 = (float) y + (float)this.x;
+            float x1 = (float) (x + this.mItemWidth / 2 - this.labelPadding) + textWidth + (float) dpToPx(this.getContext(), 6);
+            float y1 = (float) y + (float)this.mMonthTextBaseLine;
             canvas.drawText("闰年", x1, y1, this.leapYearPaint);
         }
 
     }
 
     @Override
-    protected void i(Canvas canvas, b_2 calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
     @Override
-    protected boolean j(Canvas canvas, b_2 calendar, int x, int y, boolean marked) {
-        x += this.v / 2;
-        y += this.u / 2;
-        int radius = this.v;
-        int height = this.u;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean marked) {
+        x += this.mItemWidth / 2;
+        y += this.mItemHeight / 2;
+        int radius = this.mItemWidth;
+        int height = this.mItemHeight;
         // Integer division runs first: for a smaller side of 50, 50 / 8 = 6, so the radius is 30,
         // not 31.
         radius = Math.min(radius, height) / 8 * 5;
-        canvas.drawCircle((float)x, (float)y, (float)radius, this.m);
+        canvas.drawCircle((float)x, (float)y, (float)radius, this.mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void k(Canvas canvas, b_2 calendar, int x, int y, boolean marked, boolean selected) {
-        float baseline = this.w + y;
-        x += this.v / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean marked, boolean selected) {
+        float baseline = this.mTextBaseLine + y;
+        x += this.mItemWidth / 2;
         Paint paint;
         if (selected) {
-            canvas.drawText(String.valueOf(calendar.d()), (float)x, baseline, marked ? this.n : this.o);
+            canvas.drawText(String.valueOf(calendar.getDay()), (float)x, baseline, marked ? this.mSchemeTextPaint : this.mSelectTextPaint);
         } else if (marked) {
-            paint = calendar.p() ? this.p : this.n;
-            String day = String.valueOf(calendar.d());
+            paint = calendar.isCurrentDay() ? this.mCurDayTextPaint : this.mSchemeTextPaint;
+            String day = String.valueOf(calendar.getDay());
             float textX = (float)x;
             canvas.drawText(day, textX, baseline, paint);
         } else {
-            paint = calendar.p() ? this.p : this.f;
-            String day = String.valueOf(calendar.d());
+            paint = calendar.isCurrentDay() ? this.mCurDayTextPaint : this.mCurMonthTextPaint;
+            String day = String.valueOf(calendar.getDay());
             float textX = (float)x;
             canvas.drawText(day, textX, baseline, paint);
         }
@@ -98,11 +98,11 @@ public class CustomYearView extends YearView {
     }
 
     @Override
-    protected void m(Canvas canvas, int week, int x, int y, int width, int height) {
+    protected void onDrawWeek(Canvas canvas, int week, int x, int y, int width, int height) {
         String[] weekNames = getContext().getResources().getStringArray(R.array.year_view_week_string_array);
         String weekName = weekNames[week];
         float textX = (float)(x + width / 2);
-        float textY = (float)(y + this.y);
-        canvas.drawText(weekName, textX, textY, this.s);
+        float textY = (float)(y + this.mWeekTextBaseLine);
+        canvas.drawText(weekName, textX, textY, this.mWeekTextPaint);
     }
 }
