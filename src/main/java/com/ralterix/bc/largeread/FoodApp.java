@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.ralterix.bc.largeread.utils.FoodDatabase;
 
+import org.litepal.LitePal;
+
 public class FoodApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        h.a.b_2.init(new FoodDatabase(this).getReadableDatabase());
+        LitePal.init(new FoodDatabase(this).getReadableDatabase());
     }
 }

@@ -14,6 +14,8 @@ import com.ralterix.bc.largeread.adapter.FoodTypeAdapter;
 import com.ralterix.bc.largeread.adapter.HeatRightAdapter;
 import com.ralterix.bc.largeread.utils.FoodCalories;
 
+import org.litepal.LitePal;
+
 import java.util.Arrays;
 
 public class HeatQueryItemActivity extends Activity {
@@ -28,7 +30,7 @@ public class HeatQueryItemActivity extends Activity {
             foods.setSelectedIndex(index);
             foods.setFoods(foodList);
         };
-        showFoods.onFoodListLoaded(position, h.a.b_2.c("foodType=?", name).a(FoodCalories.class));
+        showFoods.onFoodListLoaded(position, LitePal.where("foodType=?", name).find(FoodCalories.class));
         FoodTypeAdapter types = new FoodTypeAdapter(this,
                 Arrays.asList(getResources().getStringArray(R.array.food_types)), showFoods);
         types.selectItem(position);

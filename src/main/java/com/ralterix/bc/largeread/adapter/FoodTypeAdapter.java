@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralterix.bc.largeread.databinding.ItemFoodTypeBinding;
 import com.ralterix.bc.largeread.utils.FoodCalories;
 
+import org.litepal.LitePal;
+
 import java.util.List;
 
 /**
@@ -104,9 +106,9 @@ public final class FoodTypeAdapter extends RecyclerView.Adapter<FoodTypeAdapter.
             }
         }
         // Query the foods stored under the tapped type
-        List<FoodCalories> foodList = h.a.b_2
-                .c("foodType=?", name)
-                .a(FoodCalories.class);
+        List<FoodCalories> foodList = LitePal
+                .where("foodType=?", name)
+                .find(FoodCalories.class);
         Log.d("pppppp", "foodList>>" + foodList.size());
         if (adapter.getItemClick() == null) {
             return;

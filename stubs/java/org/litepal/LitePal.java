@@ -1,4 +1,4 @@
-package h.a;
+package org.litepal;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for the SQLite ORM library (not served): c(where, args...).a(Class) reads that table. */
-public final class b_2 {
+/** Stand-in for the LitePal ORM library (not served): where(clause, args...).find(Class) reads that table. */
+public final class LitePal {
     private static SQLiteDatabase database;
     private final String[] conditions;
 
-    private b_2(String[] conditions) {
+    private LitePal(String[] conditions) {
         this.conditions = conditions;
     }
 
@@ -21,11 +21,11 @@ public final class b_2 {
         database = db;
     }
 
-    public static b_2 c(String... conditions) {
-        return new b_2(conditions);
+    public static LitePal where(String... conditions) {
+        return new LitePal(conditions);
     }
 
-    public <T> List<T> a(Class<T> type) {
+    public <T> List<T> find(Class<T> type) {
         List<T> rows = new ArrayList<>();
         try (Cursor cursor = database.query(type.getSimpleName(), null, conditions[0],
                 Arrays.copyOfRange(conditions, 1, conditions.length), null, null, null)) {
