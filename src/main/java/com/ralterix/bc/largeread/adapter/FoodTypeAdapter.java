@@ -69,8 +69,7 @@ public final class FoodTypeAdapter extends RecyclerView.Adapter<FoodTypeAdapter.
     }
 
     @Override
-    public void onBindViewHolder(FoodTypeViewHolder holder, int position) {
-        int pos = position;
+    public void onBindViewHolder(FoodTypeViewHolder holder, int pos) {
         String type = types.get(pos);
         Log.d("pppppp", "lastIndex>>" + selectedPosition + " pos>>" + pos + "name>>" + type);
         // Only the selected row is white and every other row is set grey, so a reused holder is

@@ -53,7 +53,6 @@ public final class HeatQueryAdapter extends RecyclerView.Adapter<HeatQueryAdapte
     }
 
     public HeatQueryAdapter(Context context, List<String> list) {
-        super();
         this.context = context;
         names = list;
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.haibin.calendarview.YearView;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.R;
+import com.haibin.calendarview.YearView;
 
 /**
  * Year view that draws month titles, an extra label beside February in leap years, and day numbers
@@ -45,14 +45,14 @@ public class CustomYearView extends YearView {
     protected void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
         // month is 1-based, so January reads index 0 of the month names.
         String monthText = getContext().getResources().getStringArray(R.array.month_string_array)[month - 1];
-        canvas.drawText(monthText, (float) (x + this.mItemWidth / 2 - this.labelPadding), (float) y + this.mMonthTextBaseLine, this.mMonthTextPaint);
+        canvas.drawText(monthText, x + this.mItemWidth / 2 - this.labelPadding, y + this.mMonthTextBaseLine, this.mMonthTextPaint);
         // February of a leap year gets an extra label after the month name
         if (month == 2 && isLeapYear(year)) {
             float textWidth = this.measureTextWidth(this.mMonthTextPaint, monthText);
             // Starts where the month name starts, then skips its measured width and a 6dp gap so
             // the label sits right after it.
-            float x1 = (float) (x + this.mItemWidth / 2 - this.labelPadding) + textWidth + (float) dpToPx(this.getContext(), 6);
-            float y1 = (float) y + (float)this.mMonthTextBaseLine;
+            float x1 = x + this.mItemWidth / 2 - this.labelPadding + textWidth + dpToPx(this.getContext(), 6);
+            float y1 = y + this.mMonthTextBaseLine;
             canvas.drawText("闰年", x1, y1, this.leapYearPaint);
         }
 
@@ -67,12 +67,10 @@ public class CustomYearView extends YearView {
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean marked) {
         x += this.mItemWidth / 2;
         y += this.mItemHeight / 2;
-        int radius = this.mItemWidth;
-        int height = this.mItemHeight;
         // Integer division runs first: for a smaller side of 50, 50 / 8 = 6, so the radius is 30,
         // not 31.
-        radius = Math.min(radius, height) / 8 * 5;
-        canvas.drawCircle((float)x, (float)y, (float)radius, this.mSelectedPaint);
+        int radius = Math.min(this.mItemWidth, this.mItemHeight) / 8 * 5;
+        canvas.drawCircle(x, y, radius, this.mSelectedPaint);
         return true;
     }
 
@@ -82,17 +80,13 @@ public class CustomYearView extends YearView {
         x += this.mItemWidth / 2;
         Paint paint;
         if (selected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), (float)x, baseline, marked ? this.mSchemeTextPaint : this.mSelectTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), x, baseline, marked ? this.mSchemeTextPaint : this.mSelectTextPaint);
         } else if (marked) {
             paint = calendar.isCurrentDay() ? this.mCurDayTextPaint : this.mSchemeTextPaint;
-            String day = String.valueOf(calendar.getDay());
-            float textX = (float)x;
-            canvas.drawText(day, textX, baseline, paint);
+            canvas.drawText(String.valueOf(calendar.getDay()), x, baseline, paint);
         } else {
             paint = calendar.isCurrentDay() ? this.mCurDayTextPaint : this.mCurMonthTextPaint;
-            String day = String.valueOf(calendar.getDay());
-            float textX = (float)x;
-            canvas.drawText(day, textX, baseline, paint);
+            canvas.drawText(String.valueOf(calendar.getDay()), x, baseline, paint);
         }
 
     }
@@ -100,9 +94,6 @@ public class CustomYearView extends YearView {
     @Override
     protected void onDrawWeek(Canvas canvas, int week, int x, int y, int width, int height) {
         String[] weekNames = getContext().getResources().getStringArray(R.array.year_view_week_string_array);
-        String weekName = weekNames[week];
-        float textX = (float)(x + width / 2);
-        float textY = (float)(y + this.mWeekTextBaseLine);
-        canvas.drawText(weekName, textX, textY, this.mWeekTextPaint);
+        canvas.drawText(weekNames[week], x + width / 2, y + this.mWeekTextBaseLine, this.mWeekTextPaint);
     }
 }
